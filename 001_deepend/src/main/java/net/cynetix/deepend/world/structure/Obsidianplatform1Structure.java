@@ -1,0 +1,93 @@
+package net.cynetix.deepend.world.structure;
+
+import java.util.Random;
+
+import net.cynetix.deepend.DeepEndModElements;
+import net.cynetix.deepend.world.dimension.DeependDimension;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Would place the deep_end:obsididan_platform_1 template inside DeependDimension, attached to
+ * every biome.
+ */
+@DeepEndModElements.ModElement.Tag
+public class Obsidianplatform1Structure extends DeepEndModElements.ModElement {
+
+	public Obsidianplatform1Structure(DeepEndModElements instance) {
+		super(instance, 19);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
+				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				// The dimension type is compared by reference; other dimensions return false
+				// without drawing.
+				if (dimensionType == DeependDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// The draw covers 1 to 1,000,000 and the threshold is 0, so with these numbers the
+				// branch is not entered and nothing is placed.
+				if (random.nextInt(1000000) + 1 <= 0) {
+					// nextInt(1) is always 0, so count is always 1.
+					int count = random.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
+						int i = ci + random.nextInt(16) + 8;
+						int k = ck + random.nextInt(16) + 8;
+						int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						j -= 1;
+						{
+							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("deep_end", "obsididan_platform_1"));
+							if (template == null)
+								return false;
+							// Rotation and mirror are fixed, so the platform keeps the template's
+							// own orientation.
+							Rotation rotation = Rotation.NONE;
+							Mirror mirror = Mirror.NONE;
+							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							template.func_186260_a(iworld, spawnTo,
+									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a((ChunkPos) null).func_186222_a(false));
+						}
+					}
+				}
+				// Returns true whenever the dimension matched, whether or not anything was placed.
+				return true;
+			}
+		};
+		// Every registered biome gets the feature; only the dimension check inside it restricts
+		// where it runs.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

@@ -1,0 +1,142 @@
+package net.cynetix.deepend.world.structure;
+
+import java.util.Random;
+
+import net.cynetix.deepend.DeepEndModElements;
+import net.cynetix.deepend.block.TreeBlock;
+import net.cynetix.deepend.procedures.Deepedtree1OnStructureInstanceGeneratedProcedure;
+import net.cynetix.deepend.world.dimension.DeependDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.concurrent.ThreadTaskExecutor;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.LogicalSidedProvider;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@DeepEndModElements.ModElement.Tag
+public class Deepedtree3Structure extends DeepEndModElements.ModElement {
+	public Deepedtree3Structure(DeepEndModElements instance) {
+		super(instance, 44);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int i, j, k;
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
+				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
+				// Outside DeependDimension nothing is placed and the call reports false.
+				boolean dimensionCriteria = false;
+				if (dimensionType == DeependDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// nextInt(1000000) + 1 is at most 1000000, so every call in the dimension
+				// proceeds.
+				if (random.nextInt(1000000) + 1 <= (int) 1000000) {
+					// nextInt(1) always returns 0, giving exactly 4 attempts.
+					int count = random.nextInt(1) + 4;
+					for (int a = 0; a < count; a++) {
+						// Each attempt lands 8..23 blocks from the origin on each axis. For
+						// example, with ci = 0 the x column is in 8..23.
+						i = ci + random.nextInt(16) + 8;
+						k = ck + random.nextInt(16) + 8;
+						j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// The block just under the first free block is the surface, and it must be
+						// TreeBlock.
+						j = j - 1;
+						BlockState blockAt = iworld.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == TreeBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (!(blockCriteria)) {
+							continue;
+						}
+						// This loads the deeped_1 template, the same name Deepedtree1Structure
+						// loads. If it is absent, the whole call returns false.
+						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("deep_end", "deeped_1"));
+						if (template == null)
+							return false;
+						// Only indexes 0..2 of the rotations and 0..1 of the mirrors can be
+						// picked.
+						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// The template origin sits on the matched surface block, not above it.
+						BlockPos spawnTo = new BlockPos(i, j + 0, k);
+						template
+								.func_186260_a(iworld, spawnTo,
+										new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+												.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a((ChunkPos) null)
+												.func_186222_a(false));
+						{
+							ServerWorld world = (ServerWorld) iworld.func_201672_e();
+							ThreadTaskExecutor<?> executor = LogicalSidedProvider.WORKQUEUE.get(LogicalSide.SERVER);
+							// The coordinates are captured in locals so a deferred task reads
+							// fixed values.
+							int x = spawnTo.func_177958_n();
+							int y = spawnTo.func_177956_o();
+							int z = spawnTo.func_177952_p();
+							// When this check fails, the procedure is queued on the server work
+							// queue; otherwise it runs inline. Either way it gets the x, y, z and
+							// world keys.
+							if (!executor.func_213162_bc()) {
+								executor.func_213165_a(() -> {
+									java.util.HashMap<String, Object> $_dependencies1 = new java.util.HashMap<>();
+									$_dependencies1.put("x", x);
+									$_dependencies1.put("y", y);
+									$_dependencies1.put("z", z);
+									$_dependencies1.put("world", world);
+									Deepedtree1OnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies1);
+								});
+							} else {
+								java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+								$_dependencies.put("x", x);
+								$_dependencies.put("y", y);
+								$_dependencies.put("z", z);
+								$_dependencies.put("world", world);
+								Deepedtree1OnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies);
+							}
+						}
+					}
+				}
+				// Returns true whenever the dimension matched, whether or not a tree was placed.
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			// Only the biome keyed deep_end:deep_forest receives this feature; if it is missing,
+			// the feature goes nowhere.
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_end:deep_forest")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
