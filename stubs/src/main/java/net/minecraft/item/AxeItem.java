@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.15.2 with Forge), not the real class.
+package net.minecraft.item;
+
+/** Only the tier is kept: the stand-in has no combat or mining to use the rest. */
+public class AxeItem extends TieredItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.15.2 with Forge), not the real class.
+package net.minecraft.util.concurrent;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/** The server's work queue: tasks handed to it from other threads wait until the server thread drains them. */
+public class ThreadTaskExecutor<R extends Runnable> {
+	private final Thread executionThread;
+	private final Queue<Runnable> queue = new ConcurrentLinkedQueue<>();
+
+	public ThreadTaskExecutor(Thread executionThread) {
+		this.executionThread = executionThread;
+	}
+
+	public boolean func_213162_bc() {
+		return Thread.currentThread() == executionThread;
+	}
+
+	public void func_213165_a(Runnable task) {
+		queue.add(task);
+	}
+
+	public void drainTasks() {
+		for (Runnable task; (task = queue.poll()) != null;)
+			task.run();
+	}
+}

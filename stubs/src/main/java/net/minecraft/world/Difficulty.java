@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.15.2 with Forge), not the real class.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}

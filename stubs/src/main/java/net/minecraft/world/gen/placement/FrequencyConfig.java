@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.15.2 with Forge), not the real class.
+package net.minecraft.world.gen.placement;
+
+public class FrequencyConfig implements IPlacementConfig {
+	public final int field_202476_a;
+
+	public FrequencyConfig(int count) {
+		this.field_202476_a = count;
+	}
+}
