@@ -53,7 +53,7 @@ public class EndZombieEntity extends DeepEndModElements.ModElement {
 	public void initElements() {
 		// One constructor reference serves as both the server and the client factory, so
 		// client-side spawns go through the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(EndZombieEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<EndZombieEntity.CustomEntity>func_220322_a(EndZombieEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(EndZombieEntity.CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("end_zombie")
 						.setRegistryName("end_zombie");
 		// The supplier reads the field only when called, so it returns the type assigned just
