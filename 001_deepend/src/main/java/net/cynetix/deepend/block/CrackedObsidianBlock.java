@@ -108,7 +108,7 @@ public class CrackedObsidianBlock extends DeepEndModElements.ModElement {
             // The biome list is not filtered, so the dimension is checked here on every placement
             // attempt.
             public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-               // Only generates in the Deep End dimension and the Nether
+               // Only generates in the Deep End dimension and the End
                DimensionType dimensionType = world.func_201675_m().func_186058_p();
                boolean dimensionCriteria = false;
                if (dimensionType == DeependDimension.type) {
