@@ -53,15 +53,21 @@ public final class Launcher {
 	public static final long DEFAULT_SEED = 1152L;
 	/** The generated area: chunks -2 to 1 on both axes, the 64x64 blocks around the origin. */
 	public static final List<ChunkPos> AREA = new ArrayList<>();
+	/** The area's terrain and the chunks east and south of it, which the area's features reach into (8 to 23 blocks past a chunk's origin). */
+	public static final List<ChunkPos> TERRAIN = new ArrayList<>();
 	public static final EntityRendererManager RENDER_MANAGER = new EntityRendererManager();
 	private static final List<FMLJavaModLoadingContext> MODS = new ArrayList<>();
 	private static boolean loaded;
 	private static ThreadTaskExecutor<Runnable> server;
 
 	static {
-		for (int x = -2; x < 2; x++)
-			for (int z = -2; z < 2; z++)
-				AREA.add(new ChunkPos(x, z));
+		for (int x = -2; x <= 2; x++) {
+			for (int z = -2; z <= 2; z++) {
+				TERRAIN.add(new ChunkPos(x, z));
+				if (x < 2 && z < 2)
+					AREA.add(new ChunkPos(x, z));
+			}
+		}
 	}
 
 	private Launcher() {
@@ -129,13 +135,13 @@ public final class Launcher {
 		server.drainTasks();
 	}
 
-	/** A world of the type with the area generated and decorated off the server thread, then the server's queued tasks run. */
+	/** A world of the type with its terrain generated and the area decorated off the server thread, then the server's queued tasks run. */
 	public static ServerWorld generate(DimensionType type, long seed) {
 		startServer();
 		ServerWorld world = new ServerWorld(type, seed);
 		ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
 		CompletableFuture.runAsync(() -> {
-			AREA.forEach(generator::generateSurface);
+			TERRAIN.forEach(generator::generateSurface);
 			AREA.forEach(generator::decorate);
 		}).join();
 		runServerTasks();

@@ -119,7 +119,7 @@ class WorldGenerationTest {
 	void treesGrowOnDeepedNyliumInDeepForestAndTheirProcedureWaitsForTheServer() {
 		ServerWorld world = new ServerWorld(DeependDimension.type, SEED);
 		ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
-		Launcher.AREA.forEach(generator::generateSurface);
+		Launcher.TERRAIN.forEach(generator::generateSurface);
 		CompletableFuture.runAsync(() -> Launcher.AREA.forEach(generator::decorate)).join();
 		Set<String> templates = new HashSet<>();
 		for (Map.Entry<ResourceLocation, BlockPos> tree : world.templates) {
