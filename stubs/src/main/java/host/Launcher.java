@@ -23,6 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -131,12 +132,20 @@ public final class Launcher {
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 	}
 
-	public static void runServerTasks() {
-		server.drainTasks();
+	/** Runs the tasks queued for the server; answers how many ran. */
+	public static int runServerTasks() {
+		return server.drainTasks();
 	}
 
-	/** A world of the type with its terrain generated and the area decorated off the server thread, then the server's queued tasks run. */
+	/** A world of the type with its terrain generated and the area decorated, then the tasks queued for the server run. */
 	public static ServerWorld generate(DimensionType type, long seed) {
+		ServerWorld world = generateOffServerThread(type, seed);
+		runServerTasks();
+		return world;
+	}
+
+	/** A world of the type with its terrain generated and the area decorated off the server thread, as the real server generates; what that queues for the server waits. */
+	public static ServerWorld generateOffServerThread(DimensionType type, long seed) {
 		startServer();
 		ServerWorld world = new ServerWorld(type, seed);
 		ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
@@ -144,7 +153,6 @@ public final class Launcher {
 			TERRAIN.forEach(generator::generateSurface);
 			AREA.forEach(generator::decorate);
 		}).join();
-		runServerTasks();
 		return world;
 	}
 
@@ -171,24 +179,30 @@ public final class Launcher {
 		for (DimensionType type : DimensionType.getAll()) {
 			if (!type.hasDimension())
 				continue;
-			ServerWorld world = generate(type, seed);
+			ServerWorld world = generateOffServerThread(type, seed);
+			int serverTasks = runServerTasks();
 			ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
-			Set<String> biomes = new TreeSet<>();
-			for (ChunkPos chunk : AREA)
-				for (int x = 0; x < 16; x++)
-					for (int z = 0; z < 16; z++)
-						biomes.add(generator.getBiome(chunk.field_77276_a * 16 + x, chunk.field_77275_b * 16 + z).getRegistryName().toString());
+			Map<String, Set<String>> biomes = new TreeMap<>();
+			for (ChunkPos chunk : AREA) {
+				for (int x = chunk.field_77276_a * 16; x < chunk.field_77276_a * 16 + 16; x++) {
+					for (int z = chunk.field_77275_b * 16; z < chunk.field_77275_b * 16 + 16; z++) {
+						BlockState top = world.func_180495_p(new BlockPos(x, world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z) - 1, z));
+						biomes.computeIfAbsent(generator.getBiome(x, z).getRegistryName().toString(), biome -> new TreeSet<>()).add(top.func_177230_c().getRegistryName().toString());
+					}
+				}
+			}
 			Map<String, Integer> blocks = new TreeMap<>();
 			for (BlockState state : world.blocks.values())
 				if (isModded(state.func_177230_c().getRegistryName()))
 					blocks.merge(state.func_177230_c().getRegistryName().toString(), 1, Integer::sum);
 			System.out.println("World " + type + " (seed " + seed + ")");
-			System.out.println("  biomes met: " + biomes);
+			System.out.println("  biomes met, with the blocks on top of their columns: " + biomes);
 			System.out.println("  mod blocks: " + blocks);
 			for (Map.Entry<ResourceLocation, BlockPos> template : world.templates)
 				System.out.println("  template " + template.getKey() + " placed at " + template.getValue());
 			if (world.templates.isEmpty())
 				System.out.println("  no template placed");
+			System.out.println("  tasks queued for the server during generation, run on the server thread after it: " + serverTasks);
 		}
 	}
 

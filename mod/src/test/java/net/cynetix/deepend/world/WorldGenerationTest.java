@@ -15,7 +15,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -117,10 +116,8 @@ class WorldGenerationTest {
 
 	@Test
 	void treesGrowOnDeepedNyliumInDeepForestAndTheirProcedureWaitsForTheServer() {
-		ServerWorld world = new ServerWorld(DeependDimension.type, SEED);
+		ServerWorld world = Launcher.generateOffServerThread(DeependDimension.type, SEED);
 		ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
-		Launcher.TERRAIN.forEach(generator::generateSurface);
-		CompletableFuture.runAsync(() -> Launcher.AREA.forEach(generator::decorate)).join();
 		Set<String> templates = new HashSet<>();
 		for (Map.Entry<ResourceLocation, BlockPos> tree : world.templates) {
 			BlockPos pos = tree.getValue();

@@ -21,8 +21,11 @@ public class ThreadTaskExecutor<R extends Runnable> {
 		queue.add(task);
 	}
 
-	public void drainTasks() {
-		for (Runnable task; (task = queue.poll()) != null;)
+	/** Runs the queued tasks; answers how many ran. */
+	public int drainTasks() {
+		int ran = 0;
+		for (Runnable task; (task = queue.poll()) != null; ran++)
 			task.run();
+		return ran;
 	}
 }
