@@ -37,18 +37,22 @@ public class ModList {
 				for (ClassInfo classInfo : scan.getAllClasses()) {
 					if (!classInfo.getClasspathElementURI().equals(modsToml.getClasspathElementURI()))
 						continue;
-					Type classType = Type.getObjectType(classInfo.getName().replace('.', '/'));
+					Type classType = type(classInfo.getName());
 					for (AnnotationInfo annotation : classInfo.getAnnotationInfo())
-						data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')), ElementType.TYPE, classType, classInfo.getName()));
+						data.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), ElementType.TYPE, classType, classInfo.getName()));
 					for (FieldInfo field : classInfo.getDeclaredFieldInfo())
 						for (AnnotationInfo annotation : field.getAnnotationInfo())
-							data.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getObjectType(annotation.getName().replace('.', '/')), ElementType.FIELD, classType, field.getName()));
+							data.getAnnotations().add(new ModFileScanData.AnnotationData(type(annotation.getName()), ElementType.FIELD, classType, field.getName()));
 				}
 				scanData.add(data);
 			}
 		} catch (java.io.IOException e) {
 			throw new IllegalStateException("cannot read a mods.toml", e);
 		}
+	}
+
+	private static Type type(String className) {
+		return Type.getObjectType(className.replace('.', '/'));
 	}
 
 	public static synchronized ModList get() {

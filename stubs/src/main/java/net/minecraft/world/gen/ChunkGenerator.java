@@ -46,8 +46,9 @@ public class ChunkGenerator<C extends GenerationSettings> {
 		int z = chunk.field_77275_b * 16;
 		Random random = new Random(world.func_201672_e().getSeed() + chunk.field_77276_a * 341873128712L + chunk.field_77275_b * 132897987541L);
 		Biome biome = getBiome(x + 8, z + 8);
+		BlockPos origin = new BlockPos(x, 0, z);
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			for (ConfiguredFeature<?, ?> feature : biome.getFeatures(stage))
-				feature.place(world, this, random, new BlockPos(x, 0, z));
+				feature.place(world, this, random, origin);
 	}
 }
