@@ -28,9 +28,7 @@ public class EndlessPackPickaxeItem extends DeepEndModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				// This returns 24f, where the other pack tools return 12f from the same method.
-				// The other tier values match the axe, hoe, shovel and sword.
-				return 24f;
+				return 12f;
 			}
 
 			public float func_200929_c() {

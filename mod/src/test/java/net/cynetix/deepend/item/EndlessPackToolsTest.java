@@ -22,7 +22,7 @@ class EndlessPackToolsTest {
 	@Test
 	void theFiveToolsCarryTheirTiersInTheirTabs() {
 		Launcher.load();
-		assertTool(EndlessPackPickaxeItem.block, PickaxeItem.class, 24f, 3f, ItemGroup.field_78040_i);
+		assertTool(EndlessPackPickaxeItem.block, PickaxeItem.class, 12f, 3f, ItemGroup.field_78040_i);
 		assertTool(EndlessPackAxeItem.block, AxeItem.class, 12f, 10f, ItemGroup.field_78040_i);
 		assertTool(EndlessPackShovelItem.block, ShovelItem.class, 12f, 2f, ItemGroup.field_78040_i);
 		assertTool(EndlessPackHoeItem.block, HoeItem.class, 12f, 1f, ItemGroup.field_78040_i);
