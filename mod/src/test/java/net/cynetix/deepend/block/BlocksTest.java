@@ -37,7 +37,7 @@ class BlocksTest {
 	@Test
 	void aBrokenBlockWithNoLootTableDropsItselfAndADoubleSlabDropsTwo() {
 		LootContext.Builder loot = new LootContext.Builder(new ServerWorld(DimensionType.field_223227_a_, 0L));
-		for (Block block : Arrays.asList(CrackedObsidianBlock.block, DeepedfenceBlock.block, DeepedplanksBlock.block, DeepedslabBlock.block, EndlessbLOKCBlock.block,
+		for (Block block : Arrays.asList(CrackedObsidianBlock.block, DeepedfenceBlock.block, DeepedplanksBlock.block, DeepedslabBlock.block, EndlessblockBlock.block,
 				EndlessstairsBlock.block, StemBlock.block, TreeBlock.block, EndrockBlock.block)) {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), loot);
 			assertEquals(1, drops.size());

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
  * Mod element for the block registered as "endless_block" and its item.
  */
 @DeepEndModElements.ModElement.Tag
-public class EndlessbLOKCBlock extends DeepEndModElements.ModElement {
+public class EndlessblockBlock extends DeepEndModElements.ModElement {
    /**
     * The registry name differs from the class name. This string and setRegistryName must stay in
     * step, or block stays null and the item supplier fails.
@@ -28,13 +28,13 @@ public class EndlessbLOKCBlock extends DeepEndModElements.ModElement {
    @ObjectHolder("deep_end:endless_block")
    public static final Block block = null;
 
-   public EndlessbLOKCBlock(DeepEndModElements instance) {
+   public EndlessblockBlock(DeepEndModElements instance) {
       super(instance, 24);
    }
 
    public void initElements() {
       this.elements.blocks.add(() -> {
-         return new EndlessbLOKCBlock.CustomBlock();
+         return new EndlessblockBlock.CustomBlock();
       });
       this.elements.items.add(() -> {
          return new BlockItem(block, (new Item.Properties()).func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName());
