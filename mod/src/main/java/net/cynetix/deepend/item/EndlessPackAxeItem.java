@@ -15,7 +15,7 @@ public class EndlessPackAxeItem extends DeepEndModElements.ModElement {
 	 * match the registry name set in initElements.
 	 */
 	@ObjectHolder("deep_end:endless_pack_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndlessPackAxeItem(DeepEndModElements instance) {
 		super(instance, 26);
 	}

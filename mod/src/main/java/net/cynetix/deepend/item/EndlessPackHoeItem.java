@@ -15,7 +15,7 @@ public class EndlessPackHoeItem extends DeepEndModElements.ModElement {
 	 * match the registry name set below.
 	 */
 	@ObjectHolder("deep_end:endless_pack_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndlessPackHoeItem(DeepEndModElements instance) {
 		super(instance, 29);
 	}

@@ -15,7 +15,7 @@ public class EndlessPackPickaxeItem extends DeepEndModElements.ModElement {
 	 * match the registry name below.
 	 */
 	@ObjectHolder("deep_end:endless_pack_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndlessPackPickaxeItem(DeepEndModElements instance) {
 		super(instance, 25);
 	}

@@ -15,7 +15,7 @@ public class EndlessPackShovelItem extends DeepEndModElements.ModElement {
 	 * match the registry name set below.
 	 */
 	@ObjectHolder("deep_end:endless_pack_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndlessPackShovelItem(DeepEndModElements instance) {
 		super(instance, 28);
 	}

@@ -15,7 +15,7 @@ public class EndlessPackSwordItem extends DeepEndModElements.ModElement {
 	 * match the registry name below.
 	 */
 	@ObjectHolder("deep_end:endless_pack_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndlessPackSwordItem(DeepEndModElements instance) {
 		super(instance, 27);
 	}

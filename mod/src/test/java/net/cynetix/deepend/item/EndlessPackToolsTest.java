@@ -22,11 +22,11 @@ class EndlessPackToolsTest {
 	@Test
 	void theFiveToolsCarryTheirTiersInTheirTabs() {
 		Launcher.load();
-		assertTool(EndlessPackPickaxeItem.block, PickaxeItem.class, 12f, 3f, ItemGroup.field_78040_i);
-		assertTool(EndlessPackAxeItem.block, AxeItem.class, 12f, 10f, ItemGroup.field_78040_i);
-		assertTool(EndlessPackShovelItem.block, ShovelItem.class, 12f, 2f, ItemGroup.field_78040_i);
-		assertTool(EndlessPackHoeItem.block, HoeItem.class, 12f, 1f, ItemGroup.field_78040_i);
-		assertTool(EndlessPackSwordItem.block, SwordItem.class, 12f, 8f, ItemGroup.field_78037_j);
+		assertTool(EndlessPackPickaxeItem.item, PickaxeItem.class, 12f, 3f, ItemGroup.field_78040_i);
+		assertTool(EndlessPackAxeItem.item, AxeItem.class, 12f, 10f, ItemGroup.field_78040_i);
+		assertTool(EndlessPackShovelItem.item, ShovelItem.class, 12f, 2f, ItemGroup.field_78040_i);
+		assertTool(EndlessPackHoeItem.item, HoeItem.class, 12f, 1f, ItemGroup.field_78040_i);
+		assertTool(EndlessPackSwordItem.item, SwordItem.class, 12f, 8f, ItemGroup.field_78037_j);
 	}
 
 	private static void assertTool(Item tool, Class<? extends TieredItem> kind, float efficiency, float attackDamage, ItemGroup tab) {
