@@ -66,7 +66,7 @@ public class StemBlock extends DeepEndModElements.ModElement {
          super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0F, 10.0F).func_200951_a(0).func_226896_b_());
          // The default state faces SOUTH, the same result placement gives for an UP or DOWN
          // context direction.
-         this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH));
+         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
          this.setRegistryName("deeped_stem");
       }
 
@@ -91,10 +91,10 @@ public class StemBlock extends DeepEndModElements.ModElement {
       public BlockState func_185499_a(BlockState state, Rotation rot) {
          if (rot != Rotation.CLOCKWISE_90 && rot != Rotation.COUNTERCLOCKWISE_90) {
             return state;
-         } else if ((Direction)state.func_177229_b(FACING) == Direction.WEST || (Direction)state.func_177229_b(FACING) == Direction.EAST) {
-            return (BlockState)state.func_206870_a(FACING, Direction.UP);
+         } else if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
+            return state.func_206870_a(FACING, Direction.UP);
          } else {
-            return (Direction)state.func_177229_b(FACING) != Direction.UP && (Direction)state.func_177229_b(FACING) != Direction.DOWN ? state : (BlockState)state.func_206870_a(FACING, Direction.WEST);
+            return state.func_177229_b(FACING) != Direction.UP && state.func_177229_b(FACING) != Direction.DOWN ? state : state.func_206870_a(FACING, Direction.WEST);
          }
       }
 
@@ -114,7 +114,7 @@ public class StemBlock extends DeepEndModElements.ModElement {
             facing = Direction.UP;
          }
 
-         return (BlockState)this.func_176223_P().func_206870_a(FACING, facing);
+         return this.func_176223_P().func_206870_a(FACING, facing);
       }
 
       /**

@@ -93,7 +93,7 @@ public class EndZombieEntity extends DeepEndModElements.ModElement {
 			this.func_110163_bv();
 			// This is set in the constructor, so every instance, client copies included, starts
 			// holding this item.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
 		}
 
 		@Override
@@ -105,7 +105,7 @@ public class EndZombieEntity extends DeepEndModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5,
 					new TemptGoal(this, 1.2,
-							Ingredient.func_199804_a(new ItemStack(Blocks.field_222388_bz, (int) (1)).func_77973_b()), true));
+							Ingredient.func_199804_a(new ItemStack(Blocks.field_222388_bz, 1).func_77973_b()), true));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			// The predicate accepts every difficulty, so door breaking is never gated by it.
 			this.field_70714_bg.func_75776_a(7, new BreakDoorGoal(this, e -> {
@@ -133,17 +133,17 @@ public class EndZombieEntity extends DeepEndModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Each call looks the sound up in the registry by the vanilla zombie id rather than
 			// caching it.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override

@@ -1,7 +1,5 @@
 package net.cynetix.deepend.world.biome;
 
-import java.util.function.Supplier;
-
 import net.cynetix.deepend.DeepEndModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
@@ -40,7 +38,7 @@ public class DeependbiomeBiome extends DeepEndModElements.ModElement {
 	public void initElements() {
 		// The supplier defers constructing CustomBiome until the list entry is read, instead of at
 		// element construction.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package net.cynetix.deepend.world.biome;
 
-import java.util.function.Supplier;
-
 import net.cynetix.deepend.DeepEndModElements;
 import net.cynetix.deepend.block.EndrockBlock;
 import net.cynetix.deepend.block.TreeBlock;
@@ -25,7 +23,7 @@ public class DeepForestBiome extends DeepEndModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	static class CustomBiome extends Biome {

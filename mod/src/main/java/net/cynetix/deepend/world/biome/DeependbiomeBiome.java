@@ -1,7 +1,5 @@
 package net.cynetix.deepend.world.biome;
 
-import java.util.function.Supplier;
-
 import net.cynetix.deepend.DeepEndModElements;
 import net.cynetix.deepend.block.EndrockBlock;
 import net.minecraft.entity.EntityClassification;
@@ -36,7 +34,7 @@ public class DeependbiomeBiome extends DeepEndModElements.ModElement {
 	public void initElements() {
 		// The biome is only built when the supplier runs. The constructor reads
 		// EndrockBlock.block, so that block must already be registered by then.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override

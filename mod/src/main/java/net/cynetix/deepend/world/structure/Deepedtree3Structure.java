@@ -12,7 +12,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.concurrent.ThreadTaskExecutor;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -56,7 +55,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 					return false;
 				// nextInt(1000000) + 1 is at most 1000000, so every call in the dimension
 				// proceeds.
-				if (random.nextInt(1000000) + 1 <= (int) 1000000) {
+				if (random.nextInt(1000000) + 1 <= 1000000) {
 					// nextInt(1) always returns 0, giving exactly 4 attempts.
 					int count = random.nextInt(1) + 4;
 					for (int a = 0; a < count; a++) {
@@ -90,7 +89,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 						template
 								.func_186260_a(iworld, spawnTo,
 										new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-												.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a((ChunkPos) null)
+												.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null)
 												.func_186222_a(false));
 						{
 							ServerWorld world = (ServerWorld) iworld.func_201672_e();
