@@ -1,7 +1,6 @@
 package net.cynetix.deepend.block;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -97,10 +96,7 @@ public class CrackedObsidianBlock extends DeepEndModElements.ModElement {
    }
    public void init(FMLCommonSetupEvent event) {
       // Only biomes already in the registry when common setup runs receive the feature.
-      Iterator<Biome> biomeIterator = ForgeRegistries.BIOMES.getValues().iterator();
-
-      while(biomeIterator.hasNext()) {
-         Biome biome = biomeIterator.next();
+      for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
          // Each biome gets its own OreFeature instance. The config below reads
          // CrackedObsidianBlock.block, so injection must be complete by now. Vein size is 16, and
          // CountRangeConfig(10, 0, 0, 32) gives 10 attempts per chunk at heights 0 to 31.

@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -57,10 +56,10 @@ public class StemBlock extends DeepEndModElements.ModElement {
 
    public static class CustomBlock extends Block {
       /**
-       * Set in the static block below, which runs before any constructor. So it is non-null when
+       * Set when the class loads, before any constructor runs, so it is non-null when
        * func_206840_a adds it to the state container.
        */
-      public static final DirectionProperty FACING;
+      public static final DirectionProperty FACING = DirectionalBlock.field_176387_N;
 
       public CustomBlock() {
          super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.0F, 10.0F).func_200951_a(0).func_226896_b_());
@@ -79,7 +78,7 @@ public class StemBlock extends DeepEndModElements.ModElement {
       }
 
       protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-         builder.func_206894_a(new IProperty[]{FACING});
+         builder.func_206894_a(FACING);
       }
 
       /**
@@ -127,10 +126,6 @@ public class StemBlock extends DeepEndModElements.ModElement {
          } else {
             return Collections.singletonList(new ItemStack(this, 1));
          }
-      }
-
-      static {
-         FACING = DirectionalBlock.field_176387_N;
       }
    }
 }

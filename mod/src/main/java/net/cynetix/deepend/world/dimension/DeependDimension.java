@@ -85,9 +85,7 @@ public class DeependDimension extends DeepEndModElements.ModElement {
 		 */
 		@Override
 		public Biome func_225526_b_(int x, int y, int z) {
-			Biome deependbiome = DeependbiomeBiome.biome;
-			Biome deepForest = DeepForestBiome.biome;
-			return ((x >> 4) + (z >> 4) & 1) == 0 ? deependbiome : deepForest;
+			return ((x >> 4) + (z >> 4) & 1) == 0 ? DeependbiomeBiome.biome : DeepForestBiome.biome;
 		}
 	}
 }
