@@ -73,7 +73,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 						// attempt without ending the loop.
 						if (blockAt.func_177230_c() == TreeBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if (!(blockCriteria))
+						if (!blockCriteria)
 							continue;
 						{
 							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
@@ -86,7 +86,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 							// either of the first two Mirror values.
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null).func_186222_a(false));
@@ -103,7 +103,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 			// biome is passed over.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_end:deep_forest")))
 				biomeCriteria = true;
-			if (!(biomeCriteria))
+			if (!biomeCriteria)
 				continue;
 			{
 				biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,

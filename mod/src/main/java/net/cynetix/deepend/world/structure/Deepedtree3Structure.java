@@ -71,7 +71,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == TreeBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if (!(blockCriteria)) {
+						if (!blockCriteria) {
 							continue;
 						}
 						// This loads the deeped_1 template, the same name Deepedtree1Structure
@@ -85,7 +85,7 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						// The template origin sits on the matched surface block, not above it.
-						BlockPos spawnTo = new BlockPos(i, j + 0, k);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						template
 								.func_186260_a(iworld, spawnTo,
 										new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
@@ -104,20 +104,20 @@ public class Deepedtree3Structure extends DeepEndModElements.ModElement {
 							// world keys.
 							if (!executor.func_213162_bc()) {
 								executor.func_213165_a(() -> {
-									java.util.HashMap<String, Object> $_dependencies1 = new java.util.HashMap<>();
-									$_dependencies1.put("x", x);
-									$_dependencies1.put("y", y);
-									$_dependencies1.put("z", z);
-									$_dependencies1.put("world", world);
-									Deepedtree1OnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies1);
+									java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+									dependencies.put("x", x);
+									dependencies.put("y", y);
+									dependencies.put("z", z);
+									dependencies.put("world", world);
+									Deepedtree1OnStructureInstanceGeneratedProcedure.executeProcedure(dependencies);
 								});
 							} else {
-								java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-								$_dependencies.put("x", x);
-								$_dependencies.put("y", y);
-								$_dependencies.put("z", z);
-								$_dependencies.put("world", world);
-								Deepedtree1OnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies);
+								java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+								dependencies.put("x", x);
+								dependencies.put("y", y);
+								dependencies.put("z", z);
+								dependencies.put("world", world);
+								Deepedtree1OnStructureInstanceGeneratedProcedure.executeProcedure(dependencies);
 							}
 						}
 					}
